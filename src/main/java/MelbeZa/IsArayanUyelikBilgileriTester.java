@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class IsArayanUyelikBilgileriTester 
+{
+	public static void main(String[] args) 
+	{
+	}
+}

@@ -1,0 +1,7 @@
+package MelbeZa;
+
+public class IsIlanlariTester 
+{
+	public static void main(String[] args){
+	}
+}

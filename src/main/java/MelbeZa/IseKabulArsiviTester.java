@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class IseKabulArsiviTester 
+{
+	public static void main(String[] args)
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class OzgecmislerIsIlanlariRelationTester 
+{
+	public static void main(String[] args) 
+	{
+	}
+}

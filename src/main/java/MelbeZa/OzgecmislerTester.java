@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class OzgecmislerTester 
+{
+	public static void main(String[] args)
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class SirketUyelikBilgileriTester 
+{
+	public static void main(String[] args)
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package MelbeZa;
+
+public class WebServisKullanicilariTester 
+{
+	public static void main(String[] args) 
+	{
+	}
+}
