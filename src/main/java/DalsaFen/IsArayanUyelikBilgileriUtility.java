@@ -25,8 +25,9 @@ public class IsArayanUyelikBilgileriUtility
 		is_arayan.setEposta(eposta);
 		
 		
+		Session session = null;
 		try{
-			Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			Transaction tr = session.beginTransaction();
 			
@@ -38,15 +39,17 @@ public class IsArayanUyelikBilgileriUtility
 				
 		}catch(Exception e){
 			System.out.println(e.getMessage());
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
     
 	}
 	//Primary key delete member
 	public static boolean isArayanSil(String kullaniciIsmi){
+		Session session = null;
 		try{
 			
-			Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			Transaction tr = session.beginTransaction();
 			
@@ -60,12 +63,14 @@ public class IsArayanUyelikBilgileriUtility
 		}catch(Exception e){
 			
 			e.getMessage();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean sifreGuncelle(String kullaniciIsmi,String yeniSifre){
+		Session session = null;
 		try{
-			 Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			 session = SessionUtility.getSessionFactory().getCurrentSession();
 			 
 			 Transaction tr = session.beginTransaction();
 			 
@@ -80,12 +85,14 @@ public class IsArayanUyelikBilgileriUtility
 			 return true;
 		}catch(Exception e){
 			e.getMessage();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean epostaGuncelle(String kullaniciIsmi,String yeniEposta){
+		Session session = null;
 		try{
-			 Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			 session = SessionUtility.getSessionFactory().getCurrentSession();
 			 
 			 Transaction tr = session.beginTransaction();
 			 
@@ -100,12 +107,14 @@ public class IsArayanUyelikBilgileriUtility
 			 return true;
 		}catch(Exception e){
 			e.getMessage();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean gizliSoruCevapGuncelle(String kullaniciIsmi,String yeniSoru,String yeniCevap){
+		Session session = null;
 		try{
-			Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			Transaction tr = session.beginTransaction();
 			
@@ -122,15 +131,17 @@ public class IsArayanUyelikBilgileriUtility
 			
 		}catch(Exception e){
 			e.getMessage();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean uyelikBilgileriniGuncelle(String kullaniciIsmi,String yeniSifre,
 			String yeniSoru, String yeniCevap, String yeniEposta){
 		
+		Session session = null;
 		try{
 		    
-			Session session = SessionUtility.getSessionFactory().getCurrentSession();
+			session = SessionUtility.getSessionFactory().getCurrentSession();
 	   
 			Transaction tr = session.beginTransaction();
    
@@ -148,6 +159,7 @@ public class IsArayanUyelikBilgileriUtility
 		   
 		}catch(Exception e){
 			e.getMessage();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -176,7 +188,7 @@ try{
   return retValue;
      }catch(Exception e){
   System.out.println(e.getMessage());
-  if( session.isConnected() )
+  if( session.isOpen() )
    session.close();
   return null;
      }
@@ -204,7 +216,7 @@ Transaction tr = null;
      }
     }catch(Exception e){
      System.out.println(e.getMessage());
-        if( session.isConnected() )
+        if( session.isOpen() )
     session.close();
      return false;
     }
@@ -237,7 +249,7 @@ Transaction tr = null;
    
       }catch(Exception e){
           System.out.println(e.getMessage());
-          if( session.isConnected() )
+          if( session.isOpen() )
      session.close();
           return "";
         
@@ -257,7 +269,7 @@ Transaction tr = null;
              
           }catch(Exception e){
            e.getMessage();
-           if( session.isConnected() )
+           if( session.isOpen() )
          session.close();
            return false;
           }
@@ -283,7 +295,7 @@ Transaction tr = null;
          }catch(Exception e){
           
           e.getMessage();
-          if( session.isConnected() )
+          if( session.isOpen() )
          session.close();
           return retValue;
          }

@@ -95,7 +95,7 @@ public class IsIlaniAramaUtility
             // Any failure ends in the vector as filled up to that point, often empty, so callers
             // cannot tell an error from no matches.
             System.out.println(e.getMessage());
-            if(session.isConnected())
+            if(session.isOpen())
                 session.close();
             return retValue;
         }
@@ -163,7 +163,7 @@ public class IsIlaniAramaUtility
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isConnected())
+            if(session.isOpen())
                 session.close();
             return retValue;
         }
@@ -226,7 +226,7 @@ public class IsIlaniAramaUtility
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isConnected())
+            if(session.isOpen())
                 session.close();
             return retValue;
         }
@@ -439,7 +439,7 @@ public class IsIlaniAramaUtility
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isConnected())
+            if(session.isOpen())
                 session.close();
             return retValue;
         }

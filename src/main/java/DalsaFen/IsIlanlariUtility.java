@@ -74,6 +74,7 @@ public class IsIlanlariUtility {
                 // different ads of the same company.
                 if(is_ilani.getIlanIsmi().equals(isIlaniBilgileri[0])){
                     System.out.println("Sirketin bu isimde baska bir is ilani zaten var, ayni isimle ekleme yapamazsiniz");
+                    tr.commit();
                     return false;
                 }
             }
@@ -116,7 +117,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return false;
         }
@@ -155,12 +156,13 @@ public class IsIlanlariUtility {
             }
 
             System.out.println("Sirketin bu isimde bir is ilani yok");
+            tr.commit();
             return false;
         }
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return false;
         }
@@ -192,7 +194,7 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return false;
         }
@@ -219,7 +221,7 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return -1;
         }
@@ -317,7 +319,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return false;
         }
@@ -378,7 +380,7 @@ public class IsIlanlariUtility {
         catch (Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             // null means failure. An empty table gives an empty vector instead.
             return null;
@@ -408,7 +410,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return null;
         }
@@ -437,7 +439,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return null;
         }
@@ -499,7 +501,7 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return null;
         }
@@ -545,7 +547,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return null;
         }
@@ -578,7 +580,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return -1;
         }
@@ -619,7 +621,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             return null;
         }
@@ -666,7 +668,7 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isConnected())
+            if (session.isOpen())
                 session.close();
             // On failure this returns what had been gathered so far rather than null. The list can
             // end part-way through a record, so its size is then not a multiple of 19.

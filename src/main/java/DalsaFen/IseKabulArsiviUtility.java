@@ -46,7 +46,7 @@ public class IseKabulArsiviUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -71,7 +71,7 @@ public class IseKabulArsiviUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -108,7 +108,7 @@ public class IseKabulArsiviUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -151,7 +151,7 @@ public class IseKabulArsiviUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return null;
 		}
 	}
@@ -195,7 +195,7 @@ public class IseKabulArsiviUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return null;
 		}
 	}

@@ -46,7 +46,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -79,7 +79,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -116,7 +116,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			// null means an error, while an empty vector means the ad has no applicants.
 			return null ;
@@ -157,7 +157,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return null ;
 		}
@@ -241,7 +241,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -352,7 +352,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			// An empty vector is returned on failure as well as when there are no applicants.
 			return retValue ;
@@ -464,7 +464,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return retValue ;
 		}
@@ -500,7 +500,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e)
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			return null ;
 		}
 	}	
@@ -586,7 +586,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch (Exception e) 
 		{
 			System.out.println(e.getMessage());
-			if (session.isConnected())
+			if (session.isOpen())
 				session.close();
 			return retValue;
 		}
@@ -676,7 +676,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch (Exception e) 
 		{
 			System.out.println(e.getMessage());
-			if (session.isConnected())
+			if (session.isOpen())
 				session.close();
 			return retValue;
 		}
@@ -711,7 +711,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -750,7 +750,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -789,7 +789,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -868,7 +868,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}	
@@ -895,15 +895,16 @@ public class OzgecmislerIsIlanlariRelationUtility
 			q.setString("isArayanKullaniciAdi", isArayanKullaniciAdi) ;
 			List liste = q.list() ;
 			
-			// false covers both "not applied" and a failed query. This method neither commits nor
-			// closes the session on success.
+			// false covers both "not applied" and a failed query. The commit only ends the
+			// transaction, which changed nothing.
+			tr.commit() ;
 			if(liste.size() > 0) return true ;
 			else return false ;
 		}
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isConnected()) session.close() ;
+			if(session.isOpen()) session.close() ;
 			
 			return false ;
 		}

@@ -46,6 +46,7 @@ public class OzgecmislerUtility {
 				// different resumes.
 				if( ozg.getOzgecmisAdi().equals(ozgecmisBilgileri[0])) {
 					System.out.println("Is Arayanin bu isimde zaten bir ozgecmisi var, aynı isimle ekleme yapamazsiniz");
+					tr.commit();
 					return false;
 				}
 			}
@@ -134,7 +135,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -171,12 +172,13 @@ public class OzgecmislerUtility {
 			}
 			System.out.println("Silmek icin Ozgecmis bulunamadi");
 			// Returning false here means no resume of this job seeker has the given name; nothing
-			// was deleted.
+			// was deleted, and the commit only ends the transaction.
+			tr.commit();
 			return false;
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -199,7 +201,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -223,7 +225,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			// -1 is never a valid count, so callers can test for it directly.
 			return -1;
@@ -333,7 +335,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -435,7 +437,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -460,7 +462,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return retVal;
 		}
@@ -485,7 +487,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return retVal;
 		}
@@ -583,7 +585,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -673,7 +675,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -704,7 +706,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return -1;
 		}
@@ -741,7 +743,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -857,7 +859,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -947,7 +949,7 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isConnected() )
+			if ( session.isOpen() )
 				session.close();
 			// An error partway through, such as a null date, returns the entries built so far. The
 			// list may then end mid-resume, with a length that is not a multiple of 66.

@@ -60,7 +60,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session != null && session.isConnected() ) session.close();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -84,7 +84,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 		
@@ -135,7 +135,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 		
@@ -196,7 +196,7 @@ public class SirketUyelikBilgileriUtility
                 {
                         System.out.println( e.getMessage() );
                         /* There should be a 'roll back' */
-                        if ( session.isConnected() ) session.close();
+                        if ( session.isOpen() ) session.close();
                         return null;
                 }
 	}
@@ -229,7 +229,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -267,7 +267,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return "";
 		}
 	}
@@ -291,7 +291,7 @@ public class SirketUyelikBilgileriUtility
 		{
 			e.getMessage();
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -344,7 +344,7 @@ public class SirketUyelikBilgileriUtility
             {
                     e.getMessage();
                     /* There should be a 'roll back' */
-                    if ( session.isConnected() ) session.close();
+                    if ( session.isOpen() ) session.close();
                     return retValue;
             }
 	}

@@ -35,7 +35,7 @@ public class WebServisKullanicilariUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -59,7 +59,7 @@ public class WebServisKullanicilariUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -84,7 +84,7 @@ public class WebServisKullanicilariUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -109,7 +109,7 @@ public class WebServisKullanicilariUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -144,7 +144,7 @@ public class WebServisKullanicilariUtility
 		{
 			System.out.println( e.getMessage() );
 			/* There should be a 'roll back' */
-			if ( session.isConnected() ) session.close();
+			if ( session.isOpen() ) session.close();
 			return null;
 		}
 	}
