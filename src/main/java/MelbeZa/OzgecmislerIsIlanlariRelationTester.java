@@ -1,8 +1,69 @@
 package MelbeZa;
 
+import DalsaFen.IsArayanUyelikBilgileriUtility;
+import DalsaFen.IsIlanlariUtility;
+import DalsaFen.IseKabulArsiviUtility;
+import DalsaFen.OzgecmislerIsIlanlariRelationUtility;
+import DalsaFen.OzgecmislerUtility;
+import DalsaFen.SirketUyelikBilgileriUtility;
+
+import java.util.Vector;
+
 public class OzgecmislerIsIlanlariRelationTester 
 {
 	public static void main(String[] args) 
 	{
+		// A company with two ads and a job seeker with two CVs.
+		String firma = "tester_basvuru_firma", aday = "tester_basvuru_aday";
+		String [] sirket = { firma, "gizli", "Ilk okulum?", "Cumhuriyet", "Tester Basvuru AS", "Bilisim", "40", "www.tester.example",
+				"Ayse", "Yilmaz", "ayse@tester.example", "IK Muduru", "03120000000", "Ankara", "Cankaya", "06690", "Ataturk Blv. 1",
+				"03120000001", "03120000002", "Istanbul", "Kadikoy", "34710", "Bagdat Cd. 2", "02160000001", "02160000002" };
+		System.out.println( "sirketEkle: " + SirketUyelikBilgileriUtility.sirketEkle( sirket ) );
+		String [] ilan = { "Java Gelistirici", "Bilisim", "Yazilimci", "12/1/2026", "1/15/2027", "2", "f", "t", "B", "Ingilizce",
+				"f", "l", "f", "Java ve SQL bilen gelistirici", "Turkiye", "Ankara", "Cankaya", "t" };
+		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, ilan ) );
+		ilan[0] = "Veritabani Yoneticisi";
+		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, ilan ) );
+		long ilan1 = IsIlanlariUtility.sirketinIsIlanininIdsiniAl( firma, "Java Gelistirici" );
+		long ilan2 = IsIlanlariUtility.sirketinIsIlanininIdsiniAl( firma, "Veritabani Yoneticisi" );
+		System.out.println( "isArayanEkle: " + IsArayanUyelikBilgileriUtility.isArayanEkle( aday, "gizli", "Ilk okulum?", "Ataturk", "aday@tester.example" ) );
+		String [] ozgecmis = new String[65];
+		for ( int i = 0; i < 65; i++ ) ozgecmis[i] = "alan" + i;
+		for ( int i : new int[] { 20, 44, 45, 49, 50, 54, 55 } ) ozgecmis[i] = "6/15/1990";
+		ozgecmis[57] = "3";
+		ozgecmis[0] = "cv1";
+		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, ozgecmis ) );
+		ozgecmis[0] = "cv2";
+		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, ozgecmis ) );
+		long cv1 = OzgecmislerUtility.ozgecmisNosunuAl( aday, "cv1" ), cv2 = OzgecmislerUtility.ozgecmisNosunuAl( aday, "cv2" );
+
+		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( cv1, ilan1 ) );
+		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( aday, "cv2", ilan1 ) );
+		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( cv1, ilan2 ) );
+		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( cv2, ilan2 ) );
+		System.out.println( "buOzgecmisBuIlaninaBasvurmusMu: " + OzgecmislerIsIlanlariRelationUtility.buOzgecmisBuIlaninaBasvurmusMu( aday, "cv1", ilan1 ) );
+		System.out.println( "selectAll: " + OzgecmislerIsIlanlariRelationUtility.selectAll() );
+		System.out.println( "ilanaBasvuranOzgecmisNolariniDon: " + OzgecmislerIsIlanlariRelationUtility.ilanaBasvuranOzgecmisNolariniDon( ilan1 ) );
+		System.out.println( "ilanaBasvuranOzgecmisNolariniDon: " + OzgecmislerIsIlanlariRelationUtility.ilanaBasvuranOzgecmisNolariniDon( firma, "Veritabani Yoneticisi" ) );
+		System.out.println( "isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon: " + OzgecmislerIsIlanlariRelationUtility.isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon( ilan1 ) );
+		System.out.println( "isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon: " + OzgecmislerIsIlanlariRelationUtility.isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon( firma, "Veritabani Yoneticisi" ) );
+		System.out.println( "returnAllFieldsOfTheJobAnnouncementsAppliedWithThisCvId: " + OzgecmislerIsIlanlariRelationUtility.returnAllFieldsOfTheJobAnnouncementsAppliedWithThisCvId( cv1 ) );
+		System.out.println( "returnAllFieldsOfTheJobAnnouncementsAppliedWithThisCvId: " + OzgecmislerIsIlanlariRelationUtility.returnAllFieldsOfTheJobAnnouncementsAppliedWithThisCvId( aday, "cv2" ) );
+		System.out.println( "ozgecmisiIsIlanininBasvuruListesindenDusur: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisiIsIlanininBasvuruListesindenDusur( cv1, ilan1 ) );
+		System.out.println( "ozgecmisiIsIlanininBasvuruListesindenDusur: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisiIsIlanininBasvuruListesindenDusur( aday, "cv2", ilan1 ) );
+		System.out.println( "ozgecmisiIsIlanininBasvuruListesindenDusur: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisiIsIlanininBasvuruListesindenDusur( cv1, firma, "Veritabani Yoneticisi" ) );
+		System.out.println( "ilaninBasvuruListesindekiOzgecmisiOnayla: " + OzgecmislerIsIlanlariRelationUtility.ilaninBasvuruListesindekiOzgecmisiOnayla( cv2, ilan2 ) );
+		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( cv1, ilan1 ) );
+		System.out.println( "ilaninBasvuruListesindekiOzgecmisiOnayla: " + OzgecmislerIsIlanlariRelationUtility.ilaninBasvuruListesindekiOzgecmisiOnayla( cv1, firma, "Java Gelistirici" ) );
+
+		// Remove what was added: the two archive rows the approvals wrote, then the ads, CVs and accounts.
+		Vector <String> arsiv = IseKabulArsiviUtility.selectAll();
+		System.out.println( "IseKabulArsiviUtility.selectAll: " + arsiv );
+		for ( int i = 0; i < arsiv.size(); i += 10 )
+			if ( arsiv.get( i + 1 ).equals( sirket[4] ) ) IseKabulArsiviUtility.iseKabulArsivindenSil( Long.parseLong( arsiv.get( i ) ) );
+		System.out.println( "sirketinIsIlaniniSil: " + IsIlanlariUtility.sirketinIsIlaniniSil( ilan1 ) + " " + IsIlanlariUtility.sirketinIsIlaniniSil( ilan2 ) );
+		System.out.println( "ozgecmisSil: " + OzgecmislerUtility.ozgecmisSil( cv1 ) + " " + OzgecmislerUtility.ozgecmisSil( cv2 ) );
+		System.out.println( "isArayanSil: " + IsArayanUyelikBilgileriUtility.isArayanSil( aday ) );
+		System.out.println( "sirketSil: " + SirketUyelikBilgileriUtility.sirketSil( firma ) );
 	}
 }
