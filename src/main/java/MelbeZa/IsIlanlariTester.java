@@ -5,14 +5,18 @@ import DalsaFen.SirketUyelikBilgileriUtility;
 
 public class IsIlanlariTester 
 {
+	/** The 18 fields of sirketeIsIlaniEkle for an ad of this name; OzgecmislerIsIlanlariRelationTester uses it too. */
+	static String [] ilan( String ilanIsmi )
+	{
+		return new String [] { ilanIsmi, "Bilisim", "Yazilimci", "12/1/2026", "1/15/2027", "2", "f", "t", "B", "Ingilizce",
+				"f", "l", "f", "Java ve SQL bilen gelistirici", "Turkiye", "Ankara", "Cankaya", "t" };
+	}
+
 	public static void main(String[] args){
 		String firma = "tester_ilan_firma";
-		String [] sirket = { firma, "gizli", "Ilk okulum?", "Cumhuriyet", "Tester Ilan AS", "Bilisim", "40", "www.tester.example",
-				"Ayse", "Yilmaz", "ayse@tester.example", "IK Muduru", "03120000000", "Ankara", "Cankaya", "06690", "Ataturk Blv. 1",
-				"03120000001", "03120000002", "Istanbul", "Kadikoy", "34710", "Bagdat Cd. 2", "02160000001", "02160000002" };
+		String [] sirket = SirketUyelikBilgileriTester.sirket( firma, "Tester Ilan AS" );
 		System.out.println( "sirketEkle: " + SirketUyelikBilgileriUtility.sirketEkle( sirket ) );
-		String [] ilan = { "Java Gelistirici", "Bilisim", "Yazilimci", "12/1/2026", "1/15/2027", "2", "f", "t", "B", "Ingilizce",
-				"f", "l", "f", "Java ve SQL bilen gelistirici", "Turkiye", "Ankara", "Cankaya", "t" };
+		String [] ilan = ilan( "Java Gelistirici" );
 		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, ilan ) );
 		long ilanNo = IsIlanlariUtility.sirketinIsIlanininIdsiniAl( firma, ilan[0] );
 		System.out.println( "sirketinIsIlanininIdsiniAl: " + ilanNo );

@@ -15,26 +15,15 @@ public class OzgecmislerIsIlanlariRelationTester
 	{
 		// A company with two ads and a job seeker with two CVs.
 		String firma = "tester_basvuru_firma", aday = "tester_basvuru_aday";
-		String [] sirket = { firma, "gizli", "Ilk okulum?", "Cumhuriyet", "Tester Basvuru AS", "Bilisim", "40", "www.tester.example",
-				"Ayse", "Yilmaz", "ayse@tester.example", "IK Muduru", "03120000000", "Ankara", "Cankaya", "06690", "Ataturk Blv. 1",
-				"03120000001", "03120000002", "Istanbul", "Kadikoy", "34710", "Bagdat Cd. 2", "02160000001", "02160000002" };
+		String [] sirket = SirketUyelikBilgileriTester.sirket( firma, "Tester Basvuru AS" );
 		System.out.println( "sirketEkle: " + SirketUyelikBilgileriUtility.sirketEkle( sirket ) );
-		String [] ilan = { "Java Gelistirici", "Bilisim", "Yazilimci", "12/1/2026", "1/15/2027", "2", "f", "t", "B", "Ingilizce",
-				"f", "l", "f", "Java ve SQL bilen gelistirici", "Turkiye", "Ankara", "Cankaya", "t" };
-		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, ilan ) );
-		ilan[0] = "Veritabani Yoneticisi";
-		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, ilan ) );
+		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, IsIlanlariTester.ilan( "Java Gelistirici" ) ) );
+		System.out.println( "sirketeIsIlaniEkle: " + IsIlanlariUtility.sirketeIsIlaniEkle( firma, IsIlanlariTester.ilan( "Veritabani Yoneticisi" ) ) );
 		long ilan1 = IsIlanlariUtility.sirketinIsIlanininIdsiniAl( firma, "Java Gelistirici" );
 		long ilan2 = IsIlanlariUtility.sirketinIsIlanininIdsiniAl( firma, "Veritabani Yoneticisi" );
 		System.out.println( "isArayanEkle: " + IsArayanUyelikBilgileriUtility.isArayanEkle( aday, "gizli", "Ilk okulum?", "Ataturk", "aday@tester.example" ) );
-		String [] ozgecmis = new String[65];
-		for ( int i = 0; i < 65; i++ ) ozgecmis[i] = "alan" + i;
-		for ( int i : new int[] { 20, 44, 45, 49, 50, 54, 55 } ) ozgecmis[i] = "6/15/1990";
-		ozgecmis[57] = "3";
-		ozgecmis[0] = "cv1";
-		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, ozgecmis ) );
-		ozgecmis[0] = "cv2";
-		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, ozgecmis ) );
+		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, OzgecmislerTester.ozgecmis( "cv1" ) ) );
+		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, OzgecmislerTester.ozgecmis( "cv2" ) ) );
 		long cv1 = OzgecmislerUtility.ozgecmisNosunuAl( aday, "cv1" ), cv2 = OzgecmislerUtility.ozgecmisNosunuAl( aday, "cv2" );
 
 		System.out.println( "ozgecmisIleIsIlaninaBasvuruYap: " + OzgecmislerIsIlanlariRelationUtility.ozgecmisIleIsIlaninaBasvuruYap( cv1, ilan1 ) );

@@ -5,16 +5,25 @@ import DalsaFen.OzgecmislerUtility;
 
 public class OzgecmislerTester 
 {
-	public static void main(String[] args)
+	/**
+	 * The 65 fields of ozgecmisEkle for a CV of this name: "alan<index>" but the dates and the years
+	 * of work. OzgecmislerIsIlanlariRelationTester uses it too.
+	 */
+	static String [] ozgecmis( String ozgecmisAdi )
 	{
-		String aday = "tester_ozgecmis_aday";
-		System.out.println( "isArayanEkle: " + IsArayanUyelikBilgileriUtility.isArayanEkle( aday, "gizli", "Ilk okulum?", "Ataturk", "aday@tester.example" ) );
-		// Every field is "alan<index>" but the dates, the years of work and the name at index 0.
 		String [] ozgecmis = new String[65];
 		for ( int i = 0; i < 65; i++ ) ozgecmis[i] = "alan" + i;
 		for ( int i : new int[] { 20, 44, 45, 49, 50, 54, 55 } ) ozgecmis[i] = "6/15/1990";
 		ozgecmis[57] = "3";
-		ozgecmis[0] = "Yazilim Ozgecmisim";
+		ozgecmis[0] = ozgecmisAdi;
+		return ozgecmis;
+	}
+
+	public static void main(String[] args)
+	{
+		String aday = "tester_ozgecmis_aday";
+		System.out.println( "isArayanEkle: " + IsArayanUyelikBilgileriUtility.isArayanEkle( aday, "gizli", "Ilk okulum?", "Ataturk", "aday@tester.example" ) );
+		String [] ozgecmis = ozgecmis( "Yazilim Ozgecmisim" );
 		System.out.println( "ozgecmisEkle: " + OzgecmislerUtility.ozgecmisEkle( aday, ozgecmis ) );
 		long ozgecmisNo = OzgecmislerUtility.ozgecmisNosunuAl( aday, ozgecmis[0] );
 		System.out.println( "ozgecmisNosunuAl: " + ozgecmisNo );
