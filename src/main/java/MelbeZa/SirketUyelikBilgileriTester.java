@@ -2,6 +2,8 @@ package MelbeZa;
 
 import DalsaFen.SirketUyelikBilgileriUtility;
 
+import java.util.Arrays;
+
 public class SirketUyelikBilgileriTester 
 {
 	/** The 25 fields of sirketEkle for a company of this user name and name; the other Testers use it too. */
@@ -23,7 +25,7 @@ public class SirketUyelikBilgileriTester
 		System.out.println( "getMembershipFields: " + SirketUyelikBilgileriUtility.getMembershipFields( kullaniciAdi ) );
 		sirket[6] = "45";
 		System.out.println( "sirketBilgileriniGuncelle: " + SirketUyelikBilgileriUtility.sirketBilgileriniGuncelle( kullaniciAdi,
-				java.util.Arrays.copyOfRange( sirket, 1, 25 ) ) );
+				Arrays.copyOfRange( sirket, 1, 25 ) ) );
 		System.out.println( "selectAll: " + SirketUyelikBilgileriUtility.selectAll() );
 		System.out.println( "sirketSil: " + SirketUyelikBilgileriUtility.sirketSil( kullaniciAdi ) );
 	}
