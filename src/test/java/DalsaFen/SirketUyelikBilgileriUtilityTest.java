@@ -2,6 +2,7 @@ package DalsaFen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Set;
 import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -76,7 +77,7 @@ class SirketUyelikBilgileriUtilityTest
 		SirketUyelikBilgileriUtility.sirketEkle( Veritabani.sirket( "ikinci" ) );
 		Vector<String> hepsi = SirketUyelikBilgileriUtility.selectAll();
 		assertEquals( 50, hepsi.size() );
-		assertTrue( hepsi.get( 0 ).equals( "birinci" ) ? hepsi.get( 25 ).equals( "ikinci" ) : hepsi.get( 25 ).equals( "birinci" ) );
+		assertEquals( Set.of( "birinci", "ikinci" ), Set.of( hepsi.get( 0 ), hepsi.get( 25 ) ) );
 		assertEquals( SirketUyelikBilgileriUtility.getMembershipFields( hepsi.get( 25 ) ), hepsi.subList( 25, 50 ) );
 	}
 
