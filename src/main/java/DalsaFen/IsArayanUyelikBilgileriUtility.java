@@ -26,10 +26,11 @@ public class IsArayanUyelikBilgileriUtility
 		
 		
 		Session session = null;
+		Transaction tr = null;
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
-			Transaction tr = session.beginTransaction();
+			tr = session.beginTransaction();
 			
 			session.save(is_arayan);
 				
@@ -39,7 +40,8 @@ public class IsArayanUyelikBilgileriUtility
 				
 		}catch(Exception e){
 			System.out.println(e.getMessage());
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
     
@@ -47,11 +49,12 @@ public class IsArayanUyelikBilgileriUtility
 	//Primary key delete member
 	public static boolean isArayanSil(String kullaniciIsmi){
 		Session session = null;
+		Transaction tr = null;
 		try{
 			
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
-			Transaction tr = session.beginTransaction();
+			tr = session.beginTransaction();
 			
 			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class,kullaniciIsmi);
 			session.delete(is_arayan);
@@ -62,17 +65,19 @@ public class IsArayanUyelikBilgileriUtility
 		
 		}catch(Exception e){
 			
-			e.getMessage();
-			if ( session.isOpen() ) session.close();
+			System.out.println(e.getMessage());
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean sifreGuncelle(String kullaniciIsmi,String yeniSifre){
 		Session session = null;
+		Transaction tr = null;
 		try{
 			 session = SessionUtility.getSessionFactory().getCurrentSession();
 			 
-			 Transaction tr = session.beginTransaction();
+			 tr = session.beginTransaction();
 			 
 			 IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			 
@@ -84,17 +89,19 @@ public class IsArayanUyelikBilgileriUtility
 			 
 			 return true;
 		}catch(Exception e){
-			e.getMessage();
-			if ( session.isOpen() ) session.close();
+			System.out.println(e.getMessage());
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean epostaGuncelle(String kullaniciIsmi,String yeniEposta){
 		Session session = null;
+		Transaction tr = null;
 		try{
 			 session = SessionUtility.getSessionFactory().getCurrentSession();
 			 
-			 Transaction tr = session.beginTransaction();
+			 tr = session.beginTransaction();
 			 
 			 IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			 
@@ -106,17 +113,19 @@ public class IsArayanUyelikBilgileriUtility
 			 
 			 return true;
 		}catch(Exception e){
-			e.getMessage();
-			if ( session.isOpen() ) session.close();
+			System.out.println(e.getMessage());
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
 	public static boolean gizliSoruCevapGuncelle(String kullaniciIsmi,String yeniSoru,String yeniCevap){
 		Session session = null;
+		Transaction tr = null;
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
-			Transaction tr = session.beginTransaction();
+			tr = session.beginTransaction();
 			
 			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			
@@ -130,8 +139,9 @@ public class IsArayanUyelikBilgileriUtility
 			return true;
 			
 		}catch(Exception e){
-			e.getMessage();
-			if ( session.isOpen() ) session.close();
+			System.out.println(e.getMessage());
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -139,11 +149,12 @@ public class IsArayanUyelikBilgileriUtility
 			String yeniSoru, String yeniCevap, String yeniEposta){
 		
 		Session session = null;
+		Transaction tr = null;
 		try{
 		    
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 	   
-			Transaction tr = session.beginTransaction();
+			tr = session.beginTransaction();
    
 			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			is_arayan.setSifre(yeniSifre);
@@ -158,8 +169,9 @@ public class IsArayanUyelikBilgileriUtility
 			return true;
 		   
 		}catch(Exception e){
-			e.getMessage();
-			if ( session.isOpen() ) session.close();
+			System.out.println(e.getMessage());
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -184,11 +196,12 @@ try{
       retValue.add(one_row.getCevap());
       retValue.add(one_row.getEposta());
   }
-  session.close();
+  tr.commit();
   return retValue;
      }catch(Exception e){
   System.out.println(e.getMessage());
-  if( session.isOpen() )
+  if( tr != null && tr.isActive() ) tr.rollback();
+  if( session != null && session.isOpen() )
    session.close();
   return null;
      }
@@ -216,7 +229,8 @@ Transaction tr = null;
      }
     }catch(Exception e){
      System.out.println(e.getMessage());
-        if( session.isOpen() )
+        if( tr != null && tr.isActive() ) tr.rollback();
+        if( session != null && session.isOpen() )
     session.close();
      return false;
     }
@@ -249,7 +263,8 @@ Transaction tr = null;
    
       }catch(Exception e){
           System.out.println(e.getMessage());
-          if( session.isOpen() )
+          if( tr != null && tr.isActive() ) tr.rollback();
+          if( session != null && session.isOpen() )
      session.close();
           return "";
         
@@ -268,8 +283,9 @@ Transaction tr = null;
            return (passwd.equals(pass));
              
           }catch(Exception e){
-           e.getMessage();
-           if( session.isOpen() )
+           System.out.println(e.getMessage());
+           if( tr != null && tr.isActive() ) tr.rollback();
+           if( session != null && session.isOpen() )
          session.close();
            return false;
           }
@@ -294,10 +310,11 @@ Transaction tr = null;
          return retValue;
          }catch(Exception e){
           
-          e.getMessage();
-          if( session.isOpen() )
+          System.out.println(e.getMessage());
+          if( tr != null && tr.isActive() ) tr.rollback();
+          if( session != null && session.isOpen() )
          session.close();
-          return retValue;
+          return null;
          }
      }
 

@@ -59,7 +59,7 @@ public class SirketUyelikBilgileriUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
+			if ( tr != null && tr.isActive() ) tr.rollback();
 			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
@@ -83,8 +83,8 @@ public class SirketUyelikBilgileriUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 		
@@ -134,8 +134,8 @@ public class SirketUyelikBilgileriUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 		
@@ -189,14 +189,14 @@ public class SirketUyelikBilgileriUtility
 				retValue.add( one_row.getAdres2Tel2() );
                         }
                         
-			session.close();
+			tr.commit();
                         return retValue;
                 }   
                 catch (Exception e) 
                 {
                         System.out.println( e.getMessage() );
-                        /* There should be a 'roll back' */
-                        if ( session.isOpen() ) session.close();
+                        if ( tr != null && tr.isActive() ) tr.rollback();
+                        if ( session != null && session.isOpen() ) session.close();
                         return null;
                 }
 	}
@@ -228,8 +228,8 @@ public class SirketUyelikBilgileriUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -266,8 +266,8 @@ public class SirketUyelikBilgileriUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return "";
 		}
 	}
@@ -289,9 +289,9 @@ public class SirketUyelikBilgileriUtility
 		}   
 		catch (Exception e) 
 		{
-			e.getMessage();
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			System.out.println( e.getMessage() );
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -342,10 +342,10 @@ public class SirketUyelikBilgileriUtility
             }   
             catch (Exception e) 
             {
-                    e.getMessage();
-                    /* There should be a 'roll back' */
-                    if ( session.isOpen() ) session.close();
-                    return retValue;
+                    System.out.println( e.getMessage() );
+                    if ( tr != null && tr.isActive() ) tr.rollback();
+                    if ( session != null && session.isOpen() ) session.close();
+                    return null;
             }
 	}
 }

@@ -34,8 +34,8 @@ public class WebServisKullanicilariUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -58,8 +58,8 @@ public class WebServisKullanicilariUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -83,8 +83,8 @@ public class WebServisKullanicilariUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -108,8 +108,8 @@ public class WebServisKullanicilariUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -137,14 +137,14 @@ public class WebServisKullanicilariUtility
 				retValue.add( (one_row.getAlacakMiktari() + "") );
 			}
 
-			session.close();
+			tr.commit();
 			return retValue;
 		}   
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return null;
 		}
 	}

@@ -23,6 +23,7 @@ class IsArayanUyelikBilgileriUtilityTest
 		assertEquals( Arrays.asList( "aday", "sifre", "soru", "cevap", "a@b.org" ), IsArayanUyelikBilgileriUtility.getMembershipFields( "aday" ) );
 		assertFalse( IsArayanUyelikBilgileriUtility.isArayanEkle( "aday", "x", "x", "x", "x" ) );
 		assertEquals( "sifre", IsArayanUyelikBilgileriUtility.getMembershipFields( "aday" ).get( 1 ) );
+		assertNull( IsArayanUyelikBilgileriUtility.getMembershipFields( "yok" ) );
 	}
 
 	@Test

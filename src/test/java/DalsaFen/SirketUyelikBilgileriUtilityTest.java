@@ -29,6 +29,7 @@ class SirketUyelikBilgileriUtilityTest
 		assertEquals( "s2", alanlar.get( 11 ) );
 		assertEquals( "s13", alanlar.get( 13 ) );
 		assertEquals( "s24", alanlar.get( 24 ) );
+		assertNull( SirketUyelikBilgileriUtility.getMembershipFields( "yok" ) );
 	}
 
 	@Test
