@@ -4,6 +4,8 @@ import Yenibiris_globalPack.SessionUtility;
 
 import PeltaLia.IsArayanUyelikBilgileri;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -280,7 +282,8 @@ Transaction tr = null;
            IsArayanUyelikBilgileri jobseeker = (IsArayanUyelikBilgileri)session.get(IsArayanUyelikBilgileri.class, username);
            String pass = jobseeker.getSifre().trim();
            tr.commit();
-           return (passwd.equals(pass));
+           // compared in constant time
+           return MessageDigest.isEqual(passwd.getBytes(StandardCharsets.UTF_8), pass.getBytes(StandardCharsets.UTF_8));
              
           }catch(Exception e){
            System.out.println(e.getMessage());

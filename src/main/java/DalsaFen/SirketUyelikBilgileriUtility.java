@@ -4,6 +4,8 @@ import Yenibiris_globalPack.SessionUtility;
 
 import PeltaLia.SirketUyelikBilgileri;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -285,7 +287,8 @@ public class SirketUyelikBilgileriUtility
 			SirketUyelikBilgileri company =( SirketUyelikBilgileri )session.load( SirketUyelikBilgileri.class, username );
 			String pass = ( company.getSifre() ).trim(); // getSifre() returns password.
 			tr.commit();
-			return passwd.equals( pass ); // if passwords are the same, they will return true. Otherwise, they will return false.
+			// compared in constant time: if passwords are the same, they will return true. Otherwise, they will return false.
+			return MessageDigest.isEqual( passwd.getBytes( StandardCharsets.UTF_8 ), pass.getBytes( StandardCharsets.UTF_8 ) );
 		}   
 		catch (Exception e) 
 		{
