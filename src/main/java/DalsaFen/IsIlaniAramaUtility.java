@@ -21,7 +21,7 @@ public class IsIlaniAramaUtility
      /**
       * Lists the job listings in a country, narrowed to a city and town only when both are given.
       * The text "null" marks a missing value. A Java null makes equals throw, and the method then
-      * returns an empty vector.
+      * returns null.
       */
      public static Vector<String> getJobAnnouncementsAtThisPlace(String country, String city, String town)			//Bir lokasyondaki is ilanlarini dondurmek icin kullanilan metot
     {    
@@ -65,8 +65,7 @@ public class IsIlaniAramaUtility
                 Object[] sonuc_tek_satir = (Object[]) sonuc.get(i);	
                 
                 // Every selected column must be non-null. A null makes toString throw, and the
-                // catch then returns the entries gathered so far, which can end partway through a
-                // row.
+                // method then returns null.
                 retValue.add(sonuc_tek_satir[0].toString());
                 retValue.add(sonuc_tek_satir[1].toString());
                 retValue.add(sonuc_tek_satir[2].toString());
@@ -88,16 +87,17 @@ public class IsIlaniAramaUtility
                 retValue.add(sonuc_tek_satir[18].toString());
                 retValue.add(sonuc_tek_satir[19].toString());
             }
-            session.close();
+            tr.commit();
             
             return retValue;
         }catch(Exception e){
-            // Any failure ends in the vector as filled up to that point, often empty, so callers
-            // cannot tell an error from no matches.
+            // null means failure, while no matches give an empty vector.
             System.out.println(e.getMessage());
-            if(session.isOpen())
+            if(tr!=null && tr.isActive())
+                tr.rollback();
+            if(session!=null && session.isOpen())
                 session.close();
-            return retValue;
+            return null;
         }
     }
      
@@ -158,14 +158,16 @@ public class IsIlaniAramaUtility
                 retValue.add(sonuc_tek_satir[18].toString());
                 retValue.add(sonuc_tek_satir[19].toString());
             }
-            session.close();
+            tr.commit();
             
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isOpen())
+            if(tr!=null && tr.isActive())
+                tr.rollback();
+            if(session!=null && session.isOpen())
                 session.close();
-            return retValue;
+            return null;
         }
     }
      
@@ -221,14 +223,16 @@ public class IsIlaniAramaUtility
                 retValue.add(sonuc_tek_satir[18].toString());
                 retValue.add(sonuc_tek_satir[19].toString());
             }
-            session.close();
+            tr.commit();
             
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isOpen())
+            if(tr!=null && tr.isActive())
+                tr.rollback();
+            if(session!=null && session.isOpen())
                 session.close();
-            return retValue;
+            return null;
         }
     }
      
@@ -301,7 +305,7 @@ public class IsIlaniAramaUtility
             {
             	select_query+=" AND j.minimum_is_tecrubesi<=:experience";
             	// experience must be numeric after trimming. Otherwise BigDecimal throws before
-            	// the query runs, and an empty vector comes back.
+            	// the query runs, and null comes back.
             	params.put("experience", new BigDecimal(experience.trim()));
             }
             if(!gender.equals("null"))
@@ -434,14 +438,16 @@ public class IsIlaniAramaUtility
                 retValue.add(sonuc_tek_satir[18].toString());
                 retValue.add(sonuc_tek_satir[19].toString());
             }
-            session.close();
+            tr.commit();
             
             return retValue;
         }catch(Exception e){
             System.out.println(e.getMessage());
-            if(session.isOpen())
+            if(tr!=null && tr.isActive())
+                tr.rollback();
+            if(session!=null && session.isOpen())
                 session.close();
-            return retValue;
+            return null;
         }
     }
 }

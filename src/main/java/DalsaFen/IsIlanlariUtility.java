@@ -117,7 +117,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return false;
         }
@@ -162,7 +164,9 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return false;
         }
@@ -194,7 +198,9 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return false;
         }
@@ -214,14 +220,16 @@ public class IsIlanlariUtility {
             SirketUyelikBilgileri sirket = session.load(SirketUyelikBilgileri.class, sirketKullaniciAdi);
 
             int kacTane = sirket.getIsIlanlari().size();
-            session.close();
+            tr.commit();
 
             return kacTane;
         }
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return -1;
         }
@@ -319,7 +327,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return false;
         }
@@ -374,13 +384,15 @@ public class IsIlanlariUtility {
                 retValue.add(""+one_row.getCalismaSekli());
             }
 
-            session.close();
+            tr.commit();
             return retValue;
         }
         catch (Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             // null means failure. An empty table gives an empty vector instead.
             return null;
@@ -410,7 +422,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return null;
         }
@@ -439,7 +453,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return null;
         }
@@ -501,7 +517,9 @@ public class IsIlanlariUtility {
         catch(Exception e){
             System.out.println(e.getMessage());
 
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return null;
         }
@@ -547,7 +565,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return null;
         }
@@ -580,7 +600,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return -1;
         }
@@ -621,7 +643,9 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
             return null;
         }
@@ -668,11 +692,11 @@ public class IsIlanlariUtility {
         }
         catch(Exception e){
             System.out.println(e.getMessage());
-            if (session.isOpen())
+            if (tr != null && tr.isActive())
+                tr.rollback();
+            if (session != null && session.isOpen())
                 session.close();
-            // On failure this returns what had been gathered so far rather than null. The list can
-            // end part-way through a record, so its size is then not a multiple of 19.
-            return retVal;
+            return null;
         }
     }
 }

@@ -27,9 +27,10 @@ class IsIlaniAramaUtilityTest
 		assertTrue( IsIlanlariUtility.sirketeIsIlaniEkle( "firma", alanlar ) );
 	}
 
-	/** The ad names of a search result, 20 strings a row, sorted. */
+	/** The ad names of a search result, 20 strings a row, sorted; null for a failed search. */
 	private static List<String> isimler( Vector<String> sonuc )
 	{
+		if ( sonuc == null ) return null;
 		assertEquals( 0, sonuc.size() % 20 );
 		TreeSet<String> isimler = new TreeSet<String>();
 		for ( int i = 1; i < sonuc.size(); i += 20 ) isimler.add( sonuc.get( i ) );
@@ -59,7 +60,7 @@ class IsIlaniAramaUtilityTest
 		assertEquals( beklenen, Veritabani.satir( turkiye, 20, no ) );
 		assertEquals( Arrays.asList( "b" ), isimler( IsIlaniAramaUtility.getJobAnnouncementsAtThisPlace( "Turkiye", "Istanbul", "Kadikoy" ) ) );
 		assertEquals( Arrays.asList( "a", "b" ), isimler( IsIlaniAramaUtility.getJobAnnouncementsAtThisPlace( "Turkiye", "Istanbul", "null" ) ) );
-		assertTrue( IsIlaniAramaUtility.getJobAnnouncementsAtThisPlace( "Turkiye", null, null ).isEmpty() );
+		assertNull( IsIlaniAramaUtility.getJobAnnouncementsAtThisPlace( "Turkiye", null, null ) );
 		assertEquals( Arrays.asList( "c" ), isimler( IsIlaniAramaUtility.getJobAnnouncementsAtThisPlace( "Almanya", "null", "null" ) ) );
 	}
 
@@ -146,10 +147,10 @@ class IsIlaniAramaUtilityTest
 	}
 
 	@Test
-	void sayisalOlmayanTecrubeBosDonerVeSonrakiAramaCalisir()
+	void sayisalOlmayanTecrubeNullDonerVeSonrakiAramaCalisir()
 	{
 		ilanEkle( "a" );
-		assertTrue( ara( 3, "iki" ).isEmpty() );
+		assertNull( ara( 3, "iki" ) );
 		assertEquals( Arrays.asList( "a" ), ara( 3, "2" ) );
 	}
 }
