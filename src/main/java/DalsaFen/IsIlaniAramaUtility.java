@@ -388,9 +388,9 @@ public class IsIlaniAramaUtility
             }
             if(!keywords.equals("null"))
             { 
-            	// Splits on single spaces, so doubled or leading spaces produce an empty token
-            	// whose pattern "%%" matches every listing.
-            	String[] keys=keywords.split(" ");
+            	// Splits on runs of spaces after trimming, so doubled or leading spaces give no
+            	// empty token, whose pattern "%%" would match every listing.
+            	String[] keys=keywords.trim().split(" +");
             	for(int i=0;i<keys.length;i++)
             	{
             		// Tokens are ORed inside one parenthesised group that closes after the last
