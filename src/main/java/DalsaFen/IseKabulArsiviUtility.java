@@ -45,8 +45,8 @@ public class IseKabulArsiviUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -70,8 +70,8 @@ public class IseKabulArsiviUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -107,8 +107,8 @@ public class IseKabulArsiviUtility
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return false;
 		}
 	}
@@ -144,14 +144,14 @@ public class IseKabulArsiviUtility
 				retValue.add( tek_satir.getCalismaYeriIlce() );
 			}
 			
-			session.close();
+			tr.commit();
 			return retValue;
 		}   
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return null;
 		}
 	}
@@ -188,14 +188,14 @@ public class IseKabulArsiviUtility
 				retValue.add( one_row.getCalismaYeriIlce() );
 			}
 	
-			session.close();
+			tr.commit();
 			return retValue;
 		}   
 		catch (Exception e) 
 		{
 			System.out.println( e.getMessage() );
-			/* There should be a 'roll back' */
-			if ( session.isOpen() ) session.close();
+			if ( tr != null && tr.isActive() ) tr.rollback();
+			if ( session != null && session.isOpen() ) session.close();
 			return null;
 		}
 	}

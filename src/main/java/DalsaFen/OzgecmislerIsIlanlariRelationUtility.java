@@ -46,7 +46,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -79,7 +80,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -116,7 +118,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			// null means an error, while an empty vector means the ad has no applicants.
 			return null ;
@@ -157,7 +160,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return null ;
 		}
@@ -176,12 +180,12 @@ public class OzgecmislerIsIlanlariRelationUtility
 			SQLQuery q = session.createSQLQuery("select * from ozgecmisler_is_ilanlari_relation  where ilan_no = "+ilanNo+" and ozgecmis_no= "+ozgecmisNo);
 			List liste = q.list() ;
 			
-			// Without an application row there is nothing to approve. The session is closed here
-			// instead of committed, and nothing is archived.
+			// Without an application row there is nothing to approve. The transaction, which
+			// changed nothing, is committed, and nothing is archived.
 			if(liste.size() == 0) 
 			{
 				System.out.println("Verilen parametrelere karsilik gelen ozgecmis-is ilani basvuru bilgisi satiri yok");
-				session.close() ;
+				tr.commit() ;
 				return false ;
 			}
 					
@@ -241,7 +245,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -297,8 +302,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 				retValue.add(one_row.getCinsiyet()+"") ;
 				retValue.add(one_row.getDogumYeriUlke()) ;
 				retValue.add(one_row.getDogumYeriIl()) ;
-				// toString on a null date throws. The catch then returns whatever was collected so
-				// far, so a partial or empty vector can stand for an error.
+				// toString on a null date throws, and the method then returns null.
 				retValue.add(one_row.getDogumTarihi().toString()) ;
 				retValue.add(one_row.getSurucuBelgesi()) ;
 				retValue.add(one_row.getAskerlikDurumu()+"") ;
@@ -352,10 +356,11 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
-			// An empty vector is returned on failure as well as when there are no applicants.
-			return retValue ;
+			// null means failure, while an empty vector means the ad has no applicants.
+			return null ;
 		}
 	}
 	
@@ -464,9 +469,10 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
-			return retValue ;
+			return null ;
 		}
 	}
 	
@@ -493,14 +499,14 @@ public class OzgecmislerIsIlanlariRelationUtility
 				retValue.add(columns[1].toString()) ;
 			}
 			
-			// The transaction is ended by closing the session, not by a commit.
-			session.close() ;
+			tr.commit() ;
 			return retValue ;
 		}
 		catch(Exception e)
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			return null ;
 		}
 	}	
@@ -556,8 +562,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			{
 				Object[] sonuc_tek_satir = (Object[])sonuc.get(i);
 
-				// toString on a null column throws, and the catch then returns the rows collected
-				// before that one.
+				// toString on a null column throws, and the method then returns null.
 				retValue.add(sonuc_tek_satir[0].toString());
 				retValue.add(sonuc_tek_satir[1].toString());
 				retValue.add(sonuc_tek_satir[2].toString());
@@ -586,9 +591,11 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch (Exception e) 
 		{
 			System.out.println(e.getMessage());
-			if (session.isOpen())
+			if (tr != null && tr.isActive())
+				tr.rollback();
+			if (session != null && session.isOpen())
 				session.close();
-			return retValue;
+			return null;
 		}
 
 	}
@@ -676,9 +683,11 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch (Exception e) 
 		{
 			System.out.println(e.getMessage());
-			if (session.isOpen())
+			if (tr != null && tr.isActive())
+				tr.rollback();
+			if (session != null && session.isOpen())
 				session.close();
-			return retValue;
+			return null;
 		}
 	}
 	
@@ -711,7 +720,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -750,7 +760,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -789,7 +800,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}
@@ -817,7 +829,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			if(liste.size() == 0) 
 			{
 				System.out.println("Verilen parametrelere karsilik gelen ozgecmis-is ilani basvuru bilgisi satiri yok");
-				session.close() ;
+				tr.commit() ;
 				return false ;
 			}
 			
@@ -868,7 +880,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}	
@@ -904,7 +917,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 		catch(Exception e) 
 		{
 			System.out.println(e.getMessage()) ;
-			if(session.isOpen()) session.close() ;
+			if(tr != null && tr.isActive()) tr.rollback() ;
+			if(session != null && session.isOpen()) session.close() ;
 			
 			return false ;
 		}

@@ -135,7 +135,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -178,7 +180,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -201,7 +205,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -220,12 +226,14 @@ public class OzgecmislerUtility {
 			// method returns -1. That keeps it apart from a real count of 0 for a known job seeker
 			// with no resumes.
 			int kacTane = isArayan.getOzgecmisler().size();
-			session.close();
+			tr.commit();
 			return kacTane;
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			// -1 is never a valid count, so callers can test for it directly.
 			return -1;
@@ -335,7 +343,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -431,13 +441,14 @@ public class OzgecmislerUtility {
 				retValue.add(one_row.getReferansEposta());
 				retValue.add(one_row.getReferansTelefon());
 			}
-			// The session is closed without a commit. This call only reads rows.
-			session.close();
+			tr.commit();
 			return retValue;
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -462,7 +473,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return retVal;
 		}
@@ -487,7 +500,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return retVal;
 		}
@@ -585,7 +600,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -675,7 +692,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -706,7 +725,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return -1;
 		}
@@ -743,7 +764,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return null;
 		}
@@ -859,7 +882,9 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
 			return false;
 		}
@@ -949,11 +974,11 @@ public class OzgecmislerUtility {
 		} 
 		catch (Exception e) {
 			System.out.println( e.getMessage() );
-			if ( session.isOpen() )
+			if ( tr != null && tr.isActive() )
+				tr.rollback();
+			if ( session != null && session.isOpen() )
 				session.close();
-			// An error partway through, such as a null date, returns the entries built so far. The
-			// list may then end mid-resume, with a length that is not a multiple of 66.
-			return retValue;
+			return null;
 		}
 	}
 	

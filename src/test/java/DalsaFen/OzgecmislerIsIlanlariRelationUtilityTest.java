@@ -65,6 +65,10 @@ class OzgecmislerIsIlanlariRelationUtilityTest
 			assertEquals( Veritabani.beklenen( cv[k], Veritabani.ozgecmis( "cv" + ( k + 1 ) ), Veritabani.OZGECMIS_TARIHLERI ),
 					Veritabani.satir( bilgiler, 66, cv[k] ) );
 		assertEquals( bilgiler, OzgecmislerIsIlanlariRelationUtility.isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon( "firma", "java" ) );
+		// A CV deleted after it applied can't be read: the listing fails as a whole, not part-way.
+		OzgecmislerUtility.ozgecmisSil( cv[0] );
+		assertNull( OzgecmislerIsIlanlariRelationUtility.isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon( ilan[0] ) );
+		assertNull( OzgecmislerIsIlanlariRelationUtility.isIlaninaBasvuranTumOzgecmislerinTumBilgileriniDon( "firma", "java" ) );
 	}
 
 	@Test
