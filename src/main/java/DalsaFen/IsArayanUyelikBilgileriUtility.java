@@ -58,7 +58,7 @@ public class IsArayanUyelikBilgileriUtility
 			
 			tr = session.beginTransaction();
 			
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class,kullaniciIsmi);
+			IsArayanUyelikBilgileri is_arayan = session.get(IsArayanUyelikBilgileri.class,kullaniciIsmi);
 			session.delete(is_arayan);
 			
 			tr.commit();
@@ -81,7 +81,7 @@ public class IsArayanUyelikBilgileriUtility
 			 
 			 tr = session.beginTransaction();
 			 
-			 IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
+			 IsArayanUyelikBilgileri is_arayan = session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			 
 			 is_arayan.setSifre(yeniSifre);
 			 
@@ -105,7 +105,7 @@ public class IsArayanUyelikBilgileriUtility
 			 
 			 tr = session.beginTransaction();
 			 
-			 IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
+			 IsArayanUyelikBilgileri is_arayan = session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			 
 			 is_arayan.setEposta(yeniEposta);
 			 
@@ -129,7 +129,7 @@ public class IsArayanUyelikBilgileriUtility
 			
 			tr = session.beginTransaction();
 			
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
+			IsArayanUyelikBilgileri is_arayan = session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			
 			is_arayan.setGizlisoru(yeniSoru);
 			is_arayan.setCevap(yeniCevap);
@@ -158,7 +158,7 @@ public class IsArayanUyelikBilgileriUtility
 	   
 			tr = session.beginTransaction();
    
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
+			IsArayanUyelikBilgileri is_arayan = session.get(IsArayanUyelikBilgileri.class, kullaniciIsmi);
 			is_arayan.setSifre(yeniSifre);
 			is_arayan.setGizlisoru(yeniSoru);
 			is_arayan.setCevap(yeniCevap);
@@ -279,7 +279,7 @@ Transaction tr = null;
            try{
            session = SessionUtility.getSessionFactory().getCurrentSession();
            tr = session.beginTransaction();
-           IsArayanUyelikBilgileri jobseeker = (IsArayanUyelikBilgileri)session.get(IsArayanUyelikBilgileri.class, username);
+           IsArayanUyelikBilgileri jobseeker = session.get(IsArayanUyelikBilgileri.class, username);
            String pass = jobseeker.getSifre().trim();
            tr.commit();
            // compared in constant time
@@ -302,7 +302,7 @@ Transaction tr = null;
          session = SessionUtility.getSessionFactory().getCurrentSession();
          tr = session.beginTransaction();
        
-         IsArayanUyelikBilgileri jobseeker = (IsArayanUyelikBilgileri) session.get(IsArayanUyelikBilgileri.class, username);
+         IsArayanUyelikBilgileri jobseeker = session.get(IsArayanUyelikBilgileri.class, username);
          retValue.add(jobseeker.getKullaniciAdi());
          retValue.add((jobseeker.getSifre().trim()));
          retValue.add(jobseeker.getGizlisoru());

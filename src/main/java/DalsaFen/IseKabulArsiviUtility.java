@@ -61,7 +61,7 @@ public class IseKabulArsiviUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
 
-			IseKabulArsivi silinecek_satir =( IseKabulArsivi )session.load( IseKabulArsivi.class, arsivNo );
+			IseKabulArsivi silinecek_satir = session.load( IseKabulArsivi.class, arsivNo );
 	
 			session.delete( silinecek_satir );
 			tr.commit();
@@ -87,7 +87,7 @@ public class IseKabulArsiviUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
 			
-			IseKabulArsivi arsiv_satiri = ( IseKabulArsivi )session.load( IseKabulArsivi.class, arsivSatiriNo );
+			IseKabulArsivi arsiv_satiri = session.load( IseKabulArsivi.class, arsivSatiriNo );
 
 			arsiv_satiri.setSirketAdi( yeniArsivBilgisi[0] ); // Sirket adını al.
 			arsiv_satiri.setSektor( yeniArsivBilgisi[1] );    // Sirketin sektörünü al.

@@ -219,7 +219,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			
 			// load may return a proxy that reads the row only when a getter runs. A missing CV
 			// therefore fails at the getter below, not here, and the catch returns false.
-			Ozgecmisler ozgecmis = (Ozgecmisler)session.load(Ozgecmisler.class ,ozgecmisNo) ;
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class ,ozgecmisNo) ;
 			arsivBilgileri[3] = ozgecmis.getEgitimSeviyesi()+"" ;
 			arsivBilgileri[4] = ozgecmis.getEgitimDurumu()+"" ;
 			
@@ -274,7 +274,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			{
 				long ozgecmisNo = new Long(ozgecmisler.get(i).toString()) ;
 				
-				Ozgecmisler one_row = (Ozgecmisler) session.load(Ozgecmisler.class, ozgecmisNo);
+				Ozgecmisler one_row = session.load(Ozgecmisler.class, ozgecmisNo);
 				
 				
 				// Each CV adds 66 consecutive strings in this fixed order, starting with the CV
@@ -391,7 +391,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			{
 				long ozgecmisNo = new Long(ozgecmisler.get(i).toString()) ;
 				
-				Ozgecmisler one_row = (Ozgecmisler) session.load(Ozgecmisler.class, ozgecmisNo);
+				Ozgecmisler one_row = session.load(Ozgecmisler.class, ozgecmisNo);
 				
 				
 				// Same 66-field layout per CV as the overload that takes an ad number.
@@ -859,7 +859,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			
 			arsivBilgileri[0] = (String)sirketIsimListesi.get(0) ;
 			
-			Ozgecmisler ozgecmis = (Ozgecmisler)session.load(Ozgecmisler.class ,ozgecmisNo) ;
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class ,ozgecmisNo) ;
 			arsivBilgileri[3] = ozgecmis.getEgitimSeviyesi()+"" ;
 			arsivBilgileri[4] = ozgecmis.getEgitimDurumu()+"" ;
 			

@@ -35,7 +35,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri isci = (IsArayanUyelikBilgileri) session.load(
+			IsArayanUyelikBilgileri isci = session.load(
 					IsArayanUyelikBilgileri.class, isArayan);
 			Set<Ozgecmisler> isArayaninOzgecmisleri = isci.getOzgecmisler();
 			Iterator iterator = isArayaninOzgecmisleri.iterator();
@@ -153,7 +153,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri isci = (IsArayanUyelikBilgileri) session.load(
+			IsArayanUyelikBilgileri isci = session.load(
 					IsArayanUyelikBilgileri.class, isArayan);
 			Set<Ozgecmisler> isArayaninOzgecmisleri = isci.getOzgecmisler();
 			Iterator iterator = isArayaninOzgecmisleri.iterator();
@@ -198,7 +198,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			Ozgecmisler ozgecmis = (Ozgecmisler) session.load(Ozgecmisler.class,ozgecmisNo);
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class,ozgecmisNo);
 			session.delete( ozgecmis );
 			tr.commit();
 			return true;
@@ -221,7 +221,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri isArayan = (IsArayanUyelikBilgileri)session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri isArayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			// An unknown user name fails here, when the proxy from load is first touched, and the
 			// method returns -1. That keeps it apart from a real count of 0 for a known job seeker
 			// with no resumes.
@@ -247,7 +247,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			Ozgecmisler ozgecmis = (Ozgecmisler) session.load(Ozgecmisler.class,ozgecmisNo);
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class,ozgecmisNo);
 			// ozgecmis ismi degisiyorsa ayni isimde baska bir ozgecmis var mi diye kontrol et
 			if( !(ozgecmis.getOzgecmisAdi().equals(ozgecmisBilgileri[0])) ) { 
 				// işlemi yapacak iş arayanı öğrenmek için ozgecmis numarasina bakmak gerekiyor,
@@ -462,7 +462,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri is_arayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			Set<Ozgecmisler> ozgecmisler = is_arayan.getOzgecmisler();
 			for( Ozgecmisler ozgecmis : ozgecmisler)
 				retVal.add( ozgecmis.getOzgecmisAdi() );
@@ -489,7 +489,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri is_arayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			Set<Ozgecmisler> ozgecmisler = is_arayan.getOzgecmisler();
 			for( Ozgecmisler ozgecmis : ozgecmisler)
 				retVal.add( ozgecmis.getOzgecmisNo() );
@@ -519,7 +519,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri is_arayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			Set<Ozgecmisler> ozgecmisler = is_arayan.getOzgecmisler();
 			Iterator iterator = ozgecmisler.iterator();
 			Ozgecmisler ozgecmis;
@@ -620,7 +620,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			Ozgecmisler ozgecmis = (Ozgecmisler) session.load(Ozgecmisler.class,ozgecmisNo);
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class,ozgecmisNo);
 			retValue.add(""+ozgecmis.getOzgecmisNo());
 			retValue.add(ozgecmis.getOzgecmisAdi());
 			retValue.add(""+ozgecmis.getAktifMi());
@@ -707,7 +707,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri is_arayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			Set<Ozgecmisler> ozgecmisler = is_arayan.getOzgecmisler();
 			Iterator iterator = ozgecmisler.iterator();
 			Ozgecmisler ozgecmis;
@@ -808,7 +808,7 @@ public class OzgecmislerUtility {
 			// column to. Going through a string reaches a Long without assuming that type. If no
 			// resume has the old name, get(0) throws and the method returns false.
 			Long ozgecmisNo = new Long( "" + ozgecmisler.get(0) );
-			Ozgecmisler ozgecmis = (Ozgecmisler) session.load(Ozgecmisler.class,ozgecmisNo);
+			Ozgecmisler ozgecmis = session.load(Ozgecmisler.class,ozgecmisNo);
 			// The new name from index 0 replaces the old name, which was used only to find the
 			// row.
 			ozgecmis.setOzgecmisAdi( ozgecmisBilgileri[0] );
@@ -898,7 +898,7 @@ public class OzgecmislerUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			IsArayanUyelikBilgileri is_arayan = (IsArayanUyelikBilgileri) session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
+			IsArayanUyelikBilgileri is_arayan = session.load(IsArayanUyelikBilgileri.class,isArayanKullaniciAdi);
 			Set<Ozgecmisler> ozgecmisler = is_arayan.getOzgecmisler();
 			// Each resume adds 66 strings, so for 2 resumes the second one's key is at index 66.
 			for(Ozgecmisler ozgecmis : ozgecmisler) {

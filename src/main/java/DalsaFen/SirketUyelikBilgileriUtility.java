@@ -77,7 +77,7 @@ public class SirketUyelikBilgileriUtility
 			//open a session
 			session = SessionUtility.getSessionFactory( ).getCurrentSession();
 			tr = session.beginTransaction();
-			SirketUyelikBilgileri sirket =( SirketUyelikBilgileri )session.load( SirketUyelikBilgileri.class, sirketKullaniciAdi );		
+			SirketUyelikBilgileri sirket = session.load( SirketUyelikBilgileri.class, sirketKullaniciAdi );		
 			session.delete( sirket );
 			tr.commit();
 			return true;
@@ -103,7 +103,7 @@ public class SirketUyelikBilgileriUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
 
-			SirketUyelikBilgileri sirket =( SirketUyelikBilgileri )session.load( SirketUyelikBilgileri.class, sirketKullaniciAdi );
+			SirketUyelikBilgileri sirket = session.load( SirketUyelikBilgileri.class, sirketKullaniciAdi );
 			sirket.setSifre( sirketBilgileri[0] );
 			sirket.setGizliSoru( sirketBilgileri[1] );
 			sirket.setCevap( sirketBilgileri[2] );
@@ -284,7 +284,7 @@ public class SirketUyelikBilgileriUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession( );
 			tr = session.beginTransaction();
 
-			SirketUyelikBilgileri company =( SirketUyelikBilgileri )session.load( SirketUyelikBilgileri.class, username );
+			SirketUyelikBilgileri company = session.load( SirketUyelikBilgileri.class, username );
 			String pass = ( company.getSifre() ).trim(); // getSifre() returns password.
 			tr.commit();
 			// compared in constant time: if passwords are the same, they will return true. Otherwise, they will return false.
@@ -311,7 +311,7 @@ public class SirketUyelikBilgileriUtility
                     session = SessionUtility.getSessionFactory().getCurrentSession();
                     tr = session.beginTransaction();
 
-                    SirketUyelikBilgileri company =( SirketUyelikBilgileri )session.load( SirketUyelikBilgileri.class, username );
+                    SirketUyelikBilgileri company = session.load( SirketUyelikBilgileri.class, username );
 					
 					retValue.add( company.getKullaniciAdi()  );
 					retValue.add( (company.getSifre()).trim()  );

@@ -49,7 +49,7 @@ public class WebServisKullanicilariUtility
 			//open a session
 			session = SessionUtility.getSessionFactory( ).getCurrentSession();
 			tr = session.beginTransaction();
-			WebServisKullanicilari kullanici =(WebServisKullanicilari)session.load( WebServisKullanicilari.class, kullaniciIsmi );
+			WebServisKullanicilari kullanici = session.load( WebServisKullanicilari.class, kullaniciIsmi );
 
 			session.delete( kullanici );
 			tr.commit();
@@ -73,7 +73,7 @@ public class WebServisKullanicilariUtility
 			//open a session
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			WebServisKullanicilari kullanici = (WebServisKullanicilari)session.load( WebServisKullanicilari.class, kullaniciIsmi );
+			WebServisKullanicilari kullanici = session.load( WebServisKullanicilari.class, kullaniciIsmi );
 
 			kullanici.setAlacakMiktari( 0.0 );
 			session.update( kullanici );
@@ -98,7 +98,7 @@ public class WebServisKullanicilariUtility
 			//open a session
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
-			WebServisKullanicilari kullanici = ( WebServisKullanicilari )session.load( WebServisKullanicilari.class, kullaniciIsmi );
+			WebServisKullanicilari kullanici = session.load( WebServisKullanicilari.class, kullaniciIsmi );
 
 			kullanici.setAlacakMiktari( kullanici.getAlacakMiktari() + yeni_borc );
 			session.update( kullanici );
