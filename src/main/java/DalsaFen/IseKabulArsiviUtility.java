@@ -33,7 +33,7 @@ public class IseKabulArsiviUtility
 			yeniArvisSatiri.setIsPozisyonu( yeniArsivBilgisi[2] ); // Kişinin işteki görevini al.
 			yeniArvisSatiri.setIscininEgitimSeviyesi( yeniArsivBilgisi[3].charAt( 0 ) );
 			yeniArvisSatiri.setIscininEgitimDurumu( yeniArsivBilgisi[4].charAt( 0 ) );
-			yeniArvisSatiri.setIseAlimTarihi( new Date( (new Date()).getTime() ) ); // Bugünün tarihini kaydet.
+			yeniArvisSatiri.setIseAlimTarihi( new Date() ); // Bugünün tarihini kaydet.
 			yeniArvisSatiri.setCalismaYeriUlke( yeniArsivBilgisi[5] ); // Ülkeyi al.
 			yeniArvisSatiri.setCalismaYeriIl( yeniArsivBilgisi[6] ); // İli al.
 			yeniArvisSatiri.setCalismaYeriIlce( yeniArsivBilgisi[7] ); // İlçeyi al.

@@ -229,9 +229,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			// The archive row is written before the application row is deleted. If archiving
 			// fails, the application stays in place and false is returned. If archiving succeeds
 			// but the delete fails, the archive row remains and false is still returned.
-			boolean b = IseKabulArsiviUtility.iseKabulArsivineEkle(arsivBilgileri) ;
-			
-			if(!b) return false ;
+			if(!IseKabulArsiviUtility.iseKabulArsivineEkle(arsivBilgileri)) return false ;
 			
 			session = SessionUtility.getSessionFactory().getCurrentSession() ;
 			tr = session.beginTransaction() ;
@@ -864,9 +862,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			arsivBilgileri[4] = ozgecmis.getEgitimDurumu()+"" ;
 			
 			tr.commit() ; // asagida iseKabul bah ediyor
-			boolean b = IseKabulArsiviUtility.iseKabulArsivineEkle(arsivBilgileri) ;
-			
-			if(!b) return false ;
+			if(!IseKabulArsiviUtility.iseKabulArsivineEkle(arsivBilgileri)) return false ;
 			
 			session = SessionUtility.getSessionFactory().getCurrentSession() ;
 			tr = session.beginTransaction() ;

@@ -207,7 +207,6 @@ public class SirketUyelikBilgileriUtility
 	{
 		Session session = null;
 		Transaction tr = null;
-		SirketUyelikBilgileri sirket = null;
 		try 
 		{
 			//open a session
@@ -240,7 +239,6 @@ public class SirketUyelikBilgileriUtility
 	{
 		Session session = null;
 		Transaction tr = null;
-		SirketUyelikBilgileri sirket = null;
 		try 
 		{
 			String username = "";
