@@ -223,8 +223,8 @@ public class OzgecmislerIsIlanlariRelationUtility
 			arsivBilgileri[3] = ozgecmis.getEgitimSeviyesi()+"" ;
 			arsivBilgileri[4] = ozgecmis.getEgitimDurumu()+"" ;
 			
-			// After this commit, the next call starts its own work. Lines 201-202 fetch the
-			// current session again and open a new transaction instead of reusing the old one.
+			// After this commit, the next call starts its own work. Below it, the current session
+			// is fetched again and a new transaction opened, instead of reusing the old one.
 			tr.commit() ; // asagida iseKabul bah ediyor
 			// The archive row is written before the application row is deleted. If archiving
 			// fails, the application stays in place and false is returned. If archiving succeeds
