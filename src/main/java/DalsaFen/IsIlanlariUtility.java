@@ -281,8 +281,8 @@ public class IsIlanlariUtility {
                 // ilanNo is known to exist here because getIlanIsmi() above already loaded the
                 // row, so get(0) below has an element.
                 SQLQuery q = session.createSQLQuery("select sirket_kullanici_adi from is_ilanlari where ilan_no = " + ilanNo);
-                List ilanlar = q.list();
-                String sirketKullaniciAdi = (String)ilanlar.get(0);
+                List sirketKullaniciAdlari = q.list();
+                String sirketKullaniciAdi = (String)sirketKullaniciAdlari.get(0);
 
                 SQLQuery q2 = session.createSQLQuery("select * from is_ilanlari where  ilan_ismi = :ilanIsmi and sirket_kullanici_adi = :sirketKullaniciAdi");
                 q2.setParameter("ilanIsmi", isIlaniBilgileri[0]);

@@ -27,18 +27,18 @@ public class IseKabulArsiviUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
 
-			IseKabulArsivi yeniArvisSatiri = new IseKabulArsivi();
-			yeniArvisSatiri.setSirketAdi( yeniArsivBilgisi[0] ); // Sirket adını al.
-			yeniArvisSatiri.setSektor( yeniArsivBilgisi[1] );    // Sirketin sektörünü al.
-			yeniArvisSatiri.setIsPozisyonu( yeniArsivBilgisi[2] ); // Kişinin işteki görevini al.
-			yeniArvisSatiri.setIscininEgitimSeviyesi( yeniArsivBilgisi[3].charAt( 0 ) );
-			yeniArvisSatiri.setIscininEgitimDurumu( yeniArsivBilgisi[4].charAt( 0 ) );
-			yeniArvisSatiri.setIseAlimTarihi( new Date() ); // Bugünün tarihini kaydet.
-			yeniArvisSatiri.setCalismaYeriUlke( yeniArsivBilgisi[5] ); // Ülkeyi al.
-			yeniArvisSatiri.setCalismaYeriIl( yeniArsivBilgisi[6] ); // İli al.
-			yeniArvisSatiri.setCalismaYeriIlce( yeniArsivBilgisi[7] ); // İlçeyi al.
+			IseKabulArsivi yeniArsivSatiri = new IseKabulArsivi();
+			yeniArsivSatiri.setSirketAdi( yeniArsivBilgisi[0] ); // Sirket adını al.
+			yeniArsivSatiri.setSektor( yeniArsivBilgisi[1] );    // Sirketin sektörünü al.
+			yeniArsivSatiri.setIsPozisyonu( yeniArsivBilgisi[2] ); // Kişinin işteki görevini al.
+			yeniArsivSatiri.setIscininEgitimSeviyesi( yeniArsivBilgisi[3].charAt( 0 ) );
+			yeniArsivSatiri.setIscininEgitimDurumu( yeniArsivBilgisi[4].charAt( 0 ) );
+			yeniArsivSatiri.setIseAlimTarihi( new Date() ); // Bugünün tarihini kaydet.
+			yeniArsivSatiri.setCalismaYeriUlke( yeniArsivBilgisi[5] ); // Ülkeyi al.
+			yeniArsivSatiri.setCalismaYeriIl( yeniArsivBilgisi[6] ); // İli al.
+			yeniArsivSatiri.setCalismaYeriIlce( yeniArsivBilgisi[7] ); // İlçeyi al.
 			
-			session.save( yeniArvisSatiri );
+			session.save( yeniArsivSatiri );
 			tr.commit();
 			return true;
 		}   

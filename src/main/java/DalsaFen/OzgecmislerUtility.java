@@ -253,8 +253,8 @@ public class OzgecmislerUtility {
 				// işlemi yapacak iş arayanı öğrenmek için ozgecmis numarasina bakmak gerekiyor,
 				// listenin sıfırıncı elemani iş arayan kullanici adi
 				SQLQuery  q2 = session.createSQLQuery("select is_arayan_kullanici_adi from ozgecmisler where ozgecmis_no = " + ozgecmisNo);
-				List ozgecmisler = q2.list();
-				String isArayanKullaniciAdi = (String)ozgecmisler.get( 0 );
+				List isArayanKullaniciAdlari = q2.list();
+				String isArayanKullaniciAdi = (String)isArayanKullaniciAdlari.get( 0 );
 				
 				// ayni iş arayanin verilen isimde bir ozgecmisi var mi diye kontrol ediliyor
 				SQLQuery  q = session.createSQLQuery("select * from ozgecmisler where  ozgecmis_adi = :ozgecmisAdi and is_arayan_kullanici_adi = :isArayanKullaniciAdi");
@@ -742,17 +742,17 @@ public class OzgecmislerUtility {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			tr = session.beginTransaction();
 			SQLQuery  q = session.createSQLQuery("select is_arayan_kullanici_adi from ozgecmisler where ozgecmis_no = " + ozgecmisNo);
-			List cvs = q.list();
+			List isArayanKullaniciAdlari = q.list();
 			SQLQuery  q2 = session.createSQLQuery("select ozgecmis_adi from ozgecmisler where ozgecmis_no = " + ozgecmisNo);
-			List cvs2 = q2.list();
-			// cvs is empty exactly when no row has this key, and the method then returns null
-			// instead of a vector.
-			if( cvs.size() > 0 ) { // bu numarada bir ozgecmis varsa listenin boyu sıfırdan büyük oluyor
-				retVal.add((String) cvs.get( 0 ));
-				// cvs2 is read at index 0 only after cvs shows the row exists, and both select by
-				// the same key. The result is always two entries, the user name first and the
-				// resume name second; null means no row or an error.
-				retVal.add((String) cvs2.get( 0 ));
+			List ozgecmisAdlari = q2.list();
+			// isArayanKullaniciAdlari is empty exactly when no row has this key, and the method then
+			// returns null instead of a vector.
+			if( isArayanKullaniciAdlari.size() > 0 ) { // bu numarada bir ozgecmis varsa listenin boyu sıfırdan büyük oluyor
+				retVal.add((String) isArayanKullaniciAdlari.get( 0 ));
+				// ozgecmisAdlari is read at index 0 only after isArayanKullaniciAdlari shows the row
+				// exists, and both select by the same key. The result is always two entries, the user
+				// name first and the resume name second; null means no row or an error.
+				retVal.add((String) ozgecmisAdlari.get( 0 ));
 			}
 			else {
 				System.out.println("Verilen ozgecmis no suna sahip bir ozgecmis yok");
