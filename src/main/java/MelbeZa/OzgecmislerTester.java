@@ -12,7 +12,7 @@ public class OzgecmislerTester
 	static String [] ozgecmis( String ozgecmisAdi )
 	{
 		String [] ozgecmis = new String[65];
-		for ( int i = 0; i < 65; i++ ) ozgecmis[i] = "alan" + i;
+		for ( int i = 0; i < ozgecmis.length; i++ ) ozgecmis[i] = "alan" + i;
 		for ( int i : new int[] { 20, 44, 45, 49, 50, 54, 55 } ) ozgecmis[i] = "6/15/1990";
 		ozgecmis[57] = "3";
 		ozgecmis[0] = ozgecmisAdi;

@@ -25,7 +25,7 @@ public class SirketUyelikBilgileriTester
 		System.out.println( "getMembershipFields: " + SirketUyelikBilgileriUtility.getMembershipFields( kullaniciAdi ) );
 		sirket[6] = "45";
 		System.out.println( "sirketBilgileriniGuncelle: " + SirketUyelikBilgileriUtility.sirketBilgileriniGuncelle( kullaniciAdi,
-				Arrays.copyOfRange( sirket, 1, 25 ) ) );
+				Arrays.copyOfRange( sirket, 1, sirket.length ) ) );
 		System.out.println( "selectAll: " + SirketUyelikBilgileriUtility.selectAll() );
 		System.out.println( "sirketSil: " + SirketUyelikBilgileriUtility.sirketSil( kullaniciAdi ) );
 	}

@@ -58,7 +58,7 @@ class SirketUyelikBilgileriUtilityTest
 	{
 		SirketUyelikBilgileriUtility.sirketEkle( Veritabani.sirket( "firma" ) );
 		String[] yeni = new String[24];
-		for ( int i = 0; i < 24; i++ ) yeni[i] = "y" + i;
+		for ( int i = 0; i < yeni.length; i++ ) yeni[i] = "y" + i;
 		yeni[5] = "40";
 		assertTrue( SirketUyelikBilgileriUtility.sirketBilgileriniGuncelle( "firma", yeni ) );
 		Vector<String> alanlar = SirketUyelikBilgileriUtility.getMembershipFields( "firma" );

@@ -28,7 +28,7 @@ class Veritabani
 	static String[] sirket( String kullaniciAdi )
 	{
 		String[] alanlar = new String[25];
-		for ( int i = 1; i < 25; i++ ) alanlar[i] = "s" + i;
+		for ( int i = 1; i < alanlar.length; i++ ) alanlar[i] = "s" + i;
 		alanlar[0] = kullaniciAdi;
 		alanlar[6] = "12";
 		return alanlar;
@@ -45,7 +45,7 @@ class Veritabani
 	static String[] ozgecmis( String ozgecmisAdi )
 	{
 		String[] alanlar = new String[65];
-		for ( int i = 0; i < 65; i++ ) alanlar[i] = "o" + i;
+		for ( int i = 0; i < alanlar.length; i++ ) alanlar[i] = "o" + i;
 		int harf = 0;
 		for ( int i : new int[] { 1, 4, 5, 6, 11, 12, 17, 22, 37, 38, 58 } ) alanlar[i] = "" + (char)( 'a' + harf++ );
 		for ( int k = 0; k < OZGECMIS_TARIHLERI.length; k++ ) alanlar[OZGECMIS_TARIHLERI[k]] = "1/" + ( k + 1 ) + "/2000";
