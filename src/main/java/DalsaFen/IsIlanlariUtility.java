@@ -87,7 +87,7 @@ public class IsIlanlariUtility {
             // Date.parse returns epoch milliseconds. An unparseable string throws
             // IllegalArgumentException, which ends in a false return with nothing saved.
             ilan.setIlanTarihi(new Date(Date.parse(isIlaniBilgileri[3])));
-            ilan.setSonBasvuruTarihi(new Date((Date.parse(isIlaniBilgileri[4]))));
+            ilan.setSonBasvuruTarihi(new Date(Date.parse(isIlaniBilgileri[4])));
 
             // A non-numeric value throws NumberFormatException, so nothing is saved.
             ilan.setMinimumIsTecrubesi(Integer.parseInt(isIlaniBilgileri[5]));
@@ -303,7 +303,7 @@ public class IsIlanlariUtility {
             ilan.setSektor(isIlaniBilgileri[1]);
             ilan.setSirkettekiPozisyon(isIlaniBilgileri[2]);
             ilan.setIlanTarihi(new Date(Date.parse(isIlaniBilgileri[3])));
-            ilan.setSonBasvuruTarihi(new Date((Date.parse(isIlaniBilgileri[4]))));
+            ilan.setSonBasvuruTarihi(new Date(Date.parse(isIlaniBilgileri[4])));
 
             ilan.setMinimumIsTecrubesi(Integer.parseInt(isIlaniBilgileri[5]));
             ilan.setCinsiyet(isIlaniBilgileri[6].charAt(0));

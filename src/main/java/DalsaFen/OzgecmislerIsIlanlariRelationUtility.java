@@ -270,7 +270,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			
 			for(int i = 0 ; i < ozgecmisler.size() ; ++i) 
 			{
-				long ozgecmisNo = new Long(ozgecmisler.get(i).toString()) ;
+				long ozgecmisNo = Long.parseLong(ozgecmisler.get(i).toString()) ;
 				
 				Ozgecmisler one_row = session.load(Ozgecmisler.class, ozgecmisNo);
 				
@@ -387,7 +387,7 @@ public class OzgecmislerIsIlanlariRelationUtility
 			
 			for(int i = 0 ; i < ozgecmisler.size() ; ++i) 
 			{
-				long ozgecmisNo = new Long(ozgecmisler.get(i).toString()) ;
+				long ozgecmisNo = Long.parseLong(ozgecmisler.get(i).toString()) ;
 				
 				Ozgecmisler one_row = session.load(Ozgecmisler.class, ozgecmisNo);
 				
